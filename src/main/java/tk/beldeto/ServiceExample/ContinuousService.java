@@ -18,12 +18,12 @@ public class ContinuousService extends Service implements NativeScriptHashCodePr
 	}
 	
 	@Override()
-	public IBinder onBind(Intent argument) {
+	public IBinder onBind(Intent intent) {
 		
 		// Arguments are passed positionally, so their order must match the JavaScript onBind
 		// parameters.
 		Object[] args = new Object[1];
-		args[0] = argument;
+		args[0] = intent;
 		return (IBinder) com.tns.Runtime.callJSMethod(this, "onBind", IBinder.class, args);
 	}
 	
