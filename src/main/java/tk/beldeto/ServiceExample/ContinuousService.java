@@ -13,8 +13,6 @@ import com.tns.RuntimeHelper;
 public class ContinuousService extends Service implements NativeScriptHashCodeProvider {
 	public ContinuousService() {
 		super();
-		
-		return;
 	}
 	
 	@Override()
@@ -39,7 +37,6 @@ public class ContinuousService extends Service implements NativeScriptHashCodePr
 		
 		Object[] args = new Object[0];
 		com.tns.Runtime.callJSMethod(this, "onCreate", void.class, args);
-		return;
 	}
 	
 	@Override()
@@ -59,7 +56,6 @@ public class ContinuousService extends Service implements NativeScriptHashCodePr
 		
 		Object[] args = new Object[0];
 		com.tns.Runtime.callJSMethod(this, "onDestroy", void.class, args);
-		return;
 	}
 	
 	@Override()
@@ -68,7 +64,6 @@ public class ContinuousService extends Service implements NativeScriptHashCodePr
 		Object[] args = new Object[1];
 		args[0] = rootIntent;
 		com.tns.Runtime.callJSMethod(this, "onTaskRemoved", void.class, args);
-		return;
 	}
 	
 	@Override()

@@ -26,7 +26,6 @@ public class RestartReceiver extends BroadcastReceiver implements NativeScriptHa
 		args[0] = context;
 		args[1] = intent;
 		com.tns.Runtime.callJSMethod(this, "onReceive", void.class, args);
-		return;
 	}
 	
 	@Override()
